@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's sounds (Cobblemon is not served by any registry here).
+// Stand-in for Cobblemon's sounds.
 package com.cobblemon.mod.common
 
 import net.minecraft.class_2960

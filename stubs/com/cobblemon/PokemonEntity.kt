@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Pokemon entity and the Pokemon it holds (Cobblemon is not served by any registry here).
+// Stand-in for Cobblemon's Pokemon entity and the Pokemon it holds.
 package com.cobblemon.mod.common.entity.pokemon
 
 import net.minecraft.class_1309

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's data-generation entrypoint types (not served by any registry here).
+// Stand-in for Fabric API's data-generation entrypoint types.
 package net.fabricmc.fabric.api.datagen.v1
 
 class FabricDataGenerator

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's item-group builder (not served by any registry here).
+// Stand-in for Fabric API's item-group builder.
 package net.fabricmc.fabric.api.itemgroup.v1
 
 import net.minecraft.class_1761

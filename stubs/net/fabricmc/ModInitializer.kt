@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's main entrypoint type (not served by any registry here).
+// Stand-in for Fabric Loader's main entrypoint type.
 package net.fabricmc.api
 
 interface ModInitializer {

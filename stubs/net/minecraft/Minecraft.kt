@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21 under Fabric's intermediary names (not served by any registry here):
+// Stand-in for Minecraft 1.21 under Fabric's intermediary names:
 // only the types and members that the mod calls, plus plain-named ones to read a result.
 package net.minecraft
 
