@@ -31,7 +31,7 @@ public class RobotoCandyItem extends class_1792 {
         if (user.method_6047().method_7909().equals(CandyItems.ROBOTO_CANDY)) {
             if (entity instanceof PokemonEntity) {
                 PokemonEntity poke = ((PokemonEntity) entity);
-                if (user.method_37908().field_9236 != true) {
+                if (!user.method_37908().field_9236) {
                     int pokeLevel = poke.getPokemon().getLevel();
                     if (pokeLevel-10 >= 1) {
                         poke.getPokemon().setLevel(pokeLevel - 10);
@@ -39,7 +39,7 @@ public class RobotoCandyItem extends class_1792 {
                         user.method_37908().method_45447((class_1657) null, poke.method_24515(), CobblemonSounds.IMPACT_ROCK, class_3419.field_15248);
                         String pokeName = poke.getPokemon().getDisplayName().getString();
                         user.method_7353(class_2561.method_30163(pokeName + " is now level " + (pokeLevel - 10) + "!"), false);
-                    } else if (user.method_37908().field_9236 != true) {
+                    } else {
                         String pokeName = poke.getPokemon().getDisplayName().getString();
                         user.method_7353(class_2561.method_30163(pokeName + "'s level can't go lower!"), false);
                     }
