@@ -29,14 +29,13 @@ public class RobotoCandyItem extends class_1792 {
     @Override
     public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
         if (user.method_6047().method_7909().equals(CandyItems.ROBOTO_CANDY)) {
-            if (entity instanceof PokemonEntity) {
-                PokemonEntity poke = ((PokemonEntity) entity);
+            if (entity instanceof PokemonEntity poke) {
                 if (!user.method_37908().field_9236) {
                     int pokeLevel = poke.getPokemon().getLevel();
                     if (pokeLevel-10 >= 1) {
                         poke.getPokemon().setLevel(pokeLevel - 10);
                         user.method_6047().method_57008(1, user);
-                        user.method_37908().method_45447((class_1657) null, poke.method_24515(), CobblemonSounds.IMPACT_ROCK, class_3419.field_15248);
+                        user.method_37908().method_45447(null, poke.method_24515(), CobblemonSounds.IMPACT_ROCK, class_3419.field_15248);
                         String pokeName = poke.getPokemon().getDisplayName().getString();
                         user.method_7353(class_2561.method_30163(pokeName + " is now level " + (pokeLevel - 10) + "!"), false);
                     } else {
